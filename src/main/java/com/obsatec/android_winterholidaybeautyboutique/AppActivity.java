@@ -15,6 +15,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 public class AppActivity extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
+		Cocos2dxLoopSound.init(this);
 		super.onCreate(savedInstanceState);
 		AppPlateform.setPlateform(2);
 		// Codes come from the PlatformCode manifest meta-data; 33 sets up Amazon purchases, 32

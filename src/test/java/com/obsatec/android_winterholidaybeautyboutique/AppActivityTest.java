@@ -2,10 +2,13 @@ package com.obsatec.android_winterholidaybeautyboutique;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.*;
 
+import android.media.MediaPlayer;
 import android.view.*;
 import com.common.android.analyticscenter.AnalyticsCenterJni;
 import com.common.lqview.LQ_glView;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -58,5 +61,32 @@ public class AppActivityTest {
 	@Test
 	public void eventsEnabledInReleaseBuild() {
 		assertTrue(start().enableEvent());
+	}
+
+	@Test
+	public void loopSoundsPlayPauseStopAndUnload() {
+		List<MediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+		start();
+		Cocos2dxLoopSound.preloadLoopSounds("loop.wav");
+		ShadowMediaPlayer player = shadowOf(players.get(0));
+		player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+		Cocos2dxLoopSound.playLoopSound("loop.wav", true);
+		assertTrue(player.getState() == STARTED && players.get(0).isLooping());
+		Cocos2dxLoopSound.pauseLoopSound("loop.wav");
+		assertEquals(PAUSED, player.getState());
+		Cocos2dxLoopSound.playLoopSound("loop.wav", true);
+		assertEquals(STARTED, player.getState());
+		Cocos2dxLoopSound.stopLoopSound("loop.wav");
+		assertEquals(STOPPED, player.getState());
+		Cocos2dxLoopSound.playLoopSound("loop.wav", false);
+		assertTrue(player.getState() == STARTED && !players.get(0).isLooping());
+		Cocos2dxLoopSound.unloadLoopSounds("loop.wav");
+		Cocos2dxLoopSound.playLoopSound("loop.wav", true);
+		Cocos2dxLoopSound.pauseLoopSound("never.wav");
+		assertEquals(END, player.getState());
+		RuntimeException e = assertThrows(RuntimeException.class, () -> Cocos2dxLoopSound.preloadLoopSounds("missing.wav"));
+		assertEquals("Couldn't load music 'missing.wav'", e.getMessage());
 	}
 }
