@@ -38,6 +38,7 @@ public class Cocos2dxLoopSound {
 
 	public static void preloadLoopSounds(String filePath) {
 		AndroidMusic music = newMusic(filePath);
+		unloadLoopSounds(filePath);
 		soundMap.put(filePath, music);
 	}	
 	

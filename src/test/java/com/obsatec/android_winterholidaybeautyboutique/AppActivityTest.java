@@ -88,5 +88,8 @@ public class AppActivityTest {
 		assertEquals(END, player.getState());
 		RuntimeException e = assertThrows(RuntimeException.class, () -> Cocos2dxLoopSound.preloadLoopSounds("missing.wav"));
 		assertEquals("Couldn't load music 'missing.wav'", e.getMessage());
+		Cocos2dxLoopSound.preloadLoopSounds("loop.wav");
+		Cocos2dxLoopSound.preloadLoopSounds("loop.wav");
+		assertEquals(END, shadowOf(players.get(1)).getState());
 	}
 }
